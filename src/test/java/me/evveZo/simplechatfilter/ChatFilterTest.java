@@ -17,9 +17,9 @@ public class ChatFilterTest {
 		config.delete();
 		ByteArrayOutputStream out = new ByteArrayOutputStream();
 		System.setOut(new PrintStream(out, true, "UTF-8"));
-		Bukkit.main(new String[] {"al: hi", "al: you IDIOTS", "al: ez", "al: breeze", "op scf.bypass: idiot"});
+		Bukkit.main(new String[] {"al: hi", "al: you IDIOTS", "al: gg ez!", "al: breeze", "op scf.bypass: idiot"});
 		String notice = "[to al] \u00a7cWatch your language!\n";
-		assertEquals("<al> hi\n" + notice + "cancelled: al: you IDIOTS\n" + notice + "cancelled: al: ez\n<al> breeze\n<op> idiot\n", out.toString("UTF-8"));
+		assertEquals("<al> hi\n" + notice + "cancelled: al: you IDIOTS\n" + notice + "cancelled: al: gg ez!\n<al> breeze\n<op> idiot\n", out.toString("UTF-8"));
 		assertTrue(config.exists());
 	}
 }

@@ -34,6 +34,7 @@ public class ChatFilter implements Listener {
                 if (message.contains(word.toLowerCase())) {
                     e.setCancelled(true);
                     e.getPlayer().sendMessage(this.message);
+                    break;
                 }
             }
         }

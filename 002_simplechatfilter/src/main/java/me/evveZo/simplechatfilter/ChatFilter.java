@@ -1,5 +1,7 @@
 package me.evveZo.simplechatfilter;
 
+import java.util.regex.Pattern;
+
 import org.bukkit.ChatColor;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.EventPriority;
@@ -31,9 +33,8 @@ public class ChatFilter implements Listener {
 			for(String word : plugin.getConfig().getStringList("words-to-block")) { // Get the string of the word in the list
 				if(playerMessage.contains(word.toLowerCase())) { // Check for if the message contains the word
 					if(word.length() < 4) { // If the word is short, don't block the word if a part of it is said by another word
-						// Words under four characters block only when the whole message equals the
-						// word, ignoring case: "cat" blocks "CAT" but not "catalog".
-						if(e.getMessage().equalsIgnoreCase(word)) {
+						// Words under four characters block only as a whole word: "cat" blocks "a CAT!" but not "catalog".
+						if(playerMessage.matches("(?U).*(?<!\\w)" + Pattern.quote(word.toLowerCase()) + "(?!\\w).*")) {
 							e.setCancelled(true);
 							e.getPlayer().sendMessage(message);
 							return;
